@@ -43,11 +43,11 @@ public class get_share extends Activity {
             @Override
             public void run() {
                 // This method will be executed once the timer is over
-                Intent einten = new Intent(get_share.this, SplashScreen.class);
+                Intent splash = new Intent(get_share.this, SplashScreen.class);
                 // REORDER_TO_FRONT reuses a running SplashScreen instead of stacking a second
                 // copy.
-                einten.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                startActivity(einten);
+                splash.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                startActivity(splash);
 
                 // close this activity
                 finish();
