@@ -27,7 +27,7 @@ public class get_share extends Activity {
             if (word != null && word.length() > 0) {
 
                 // The file name and key must match whatever later reads "Lookup_word".
-                SharedPreferences MyPref = getSharedPreferences("MainActivity", 0);
+                SharedPreferences MyPref = getSharedPreferences("MainActivity", MODE_PRIVATE);
                 SharedPreferences.Editor prefEditor = MyPref.edit();
                 prefEditor.putString("Lookup_word", word);
                 // commit() writes synchronously, so the word is stored before SplashScreen starts.
